@@ -1,0 +1,38 @@
+package com.prilania.base.ui.mime.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.g;
+import com.bumptech.glide.load.n.j;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.prilania.base.entitys.HeadImgBean;
+
+import java.util.List;
+
+import yanhua.dmlsrng.huiywng.R;
+
+/**
+ * Avatar grid. Each row shows the bean's URL in the RoundedImageView with id head_img.
+ */
+public class HeadImgAdapter extends BaseRecylerAdapter<HeadImgBean> {
+    private Context context;
+
+    public HeadImgAdapter(Context context, List<HeadImgBean> datas, int layoutId) {
+        super(context, datas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(final MyRecylerViewHolder holder, int i) {
+        // The view is looked up from itemView on every bind because the chain below ends with the
+        // view itself.
+        RoundedImageView img = holder.itemView.findViewById(R.id.head_img);
+        b_2.t(context).s(mDatas.get(i).getUrl()).S(R.mipmap.zhanweitu).T(g.HIGH).f(j.a).r0(img);
+
+    }
+
+
+}
