@@ -2,9 +2,9 @@ package com.prilania.base.ui.mime.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.n.j;
-import com.bumptech.glide.o.h;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.base.entitys.ImageFileEntity;
@@ -26,7 +26,7 @@ public class SImageFileAdapter extends BaseRecylerAdapter<ImageFileEntity> {
 
     @Override
     public void convert(final MyRecylerViewHolder holder, int i) {
-        h options = new h().c().S(R.drawable.ic_base_error).h(R.drawable.ic_base_error).T(g.HIGH).f(j.a);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.iv_title, mDatas.get(i).getPath(), options);
         holder.setText(R.id.tv_name,mDatas.get(i).getName());
         // Appending "" turns the size into its decimal text, with no unit added.

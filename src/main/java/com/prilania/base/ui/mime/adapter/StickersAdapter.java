@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,9 +45,10 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
 
 
     /**
-     * Appends to the current items; nothing is cleared first.
+     * Puts the given items in place of the current ones.
      */
     public void addAllAndClear(List<Integer> data) {
+        mDatas.clear();
         mDatas.addAll(data);
         notifyDataSetChanged();
     }
@@ -73,7 +74,7 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         Integer url = mDatas.get(position);
-        b_2.u(holder.imageView).r(url).h(R.drawable.ic_base_error).r0(holder.imageView);
+        Glide.with(holder.imageView).load(url).error(R.drawable.ic_base_error).into(holder.imageView);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

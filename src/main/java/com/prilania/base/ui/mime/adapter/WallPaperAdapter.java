@@ -2,9 +2,9 @@ package com.prilania.base.ui.mime.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -30,7 +30,7 @@ public class WallPaperAdapter extends BaseRecylerAdapter<WallpaperBean> {
     public void convert(final MyRecylerViewHolder holder, int i) {
         RoundedImageView img = holder.itemView.findViewById(R.id.wall_paper);
 
-        b_2.t(context).s(mDatas.get(i).getUrl()).S(R.mipmap.zhanweitu).T(g.HIGH).f(j.a).r0(img);
+        Glide.with(context).load(mDatas.get(i).getUrl()).placeholder(R.mipmap.zhanweitu).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
 
     }
 
