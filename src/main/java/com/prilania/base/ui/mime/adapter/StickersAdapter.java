@@ -23,7 +23,7 @@ import yanhua.dmlsrng.huiywng.R;
 public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyViewHolder> {
 
     /**
-     * Never null, because it is initialised here and only added to.
+     * Never null, because it is initialised here and never replaced.
      */
     private List<Integer> mDatas = new ArrayList<>();
 
