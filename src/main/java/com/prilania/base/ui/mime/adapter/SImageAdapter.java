@@ -8,6 +8,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
 import com.prilania.base.entitys.ImageEntity;
 
 import java.util.ArrayList;
@@ -21,10 +22,10 @@ import yanhua.dmlsrng.huiywng.R;
  */
 public class SImageAdapter extends BaseRecylerAdapter<ImageEntity> {
     private Context context;
-    private com.viterbi.common.baseUi.baseAdapter.a_2 onClick;
+    private BaseAdapterOnClick onClick;
     private List<String> listSe = new ArrayList<>();
     private int max;
-    public SImageAdapter(Context context, List<ImageEntity> datas, int layoutId, int max, com.viterbi.common.baseUi.baseAdapter.a_2 onClick) {
+    public SImageAdapter(Context context, List<ImageEntity> datas, int layoutId, int max, BaseAdapterOnClick onClick) {
         super(context, datas, layoutId);
         this.context = context;
         this.onClick = onClick;

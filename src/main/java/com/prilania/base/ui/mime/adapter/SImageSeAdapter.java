@@ -8,6 +8,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
 
 import java.util.List;
 
@@ -19,9 +20,9 @@ import yanhua.dmlsrng.huiywng.R;
  */
 public class SImageSeAdapter extends BaseRecylerAdapter<String> {
     private Context context;
-    private com.viterbi.common.baseUi.baseAdapter.a_2 onClick;
+    private BaseAdapterOnClick onClick;
 
-    public SImageSeAdapter(Context context, List<String> datas, int layoutId, com.viterbi.common.baseUi.baseAdapter.a_2 onClick) {
+    public SImageSeAdapter(Context context, List<String> datas, int layoutId, BaseAdapterOnClick onClick) {
         super(context, datas, layoutId);
         this.context = context;
         this.onClick = onClick;

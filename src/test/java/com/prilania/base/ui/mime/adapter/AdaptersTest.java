@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.prilania.base.entitys.*;
-import com.viterbi.common.baseUi.baseAdapter.a_2;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,7 +50,7 @@ public class AdaptersTest {
     private static final int GREY = 0xFFDDDDDD, RED = 0xFFE53935;
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<Object[]> clicks = new ArrayList<>();
-    private final a_2 onClick = (view, position, item) -> clicks.add(new Object[]{view, position, item});
+    private final BaseAdapterOnClick onClick = (view, position, item) -> clicks.add(new Object[]{view, position, item});
     private final List<String> sent = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
