@@ -73,8 +73,7 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        Integer url = mDatas.get(position);
-        Glide.with(holder.imageView).load(url).error(R.drawable.ic_base_error).into(holder.imageView);
+        Glide.with(holder.imageView).load(mDatas.get(position)).error(R.drawable.ic_base_error).into(holder.imageView);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -107,9 +106,7 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_head_stickers, parent, false);
-
-        return  new MyViewHolder(inflate);
+        return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_head_stickers, parent, false));
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder{
