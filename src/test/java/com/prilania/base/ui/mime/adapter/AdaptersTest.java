@@ -41,7 +41,7 @@ import javax.imageio.ImageIO;
 import yanhua.dmlsrng.huiywng.R;
 
 /**
- * Each job's adapter set on a RecyclerView in an Activity, as a screen sets it, with the project's
+ * Each adapter set on a RecyclerView in an Activity, as a screen sets it, with the project's
  * item layouts. Images are told apart by colour: zhanweitu grey, ic_base_error red, the picture blue.
  */
 @RunWith(RobolectricTestRunner.class)
